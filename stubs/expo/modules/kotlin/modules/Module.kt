@@ -1,7 +1,7 @@
 // Stand-in for the Expo module runtime's Module and ModuleDefinition, written from the module's own
 // calls: the host program that loads the module inside a React Native app can't run here. It keeps
-// what a definition declares, lets the host call each function by name, and hands each event to the
-// listener in appContext.
+// what a definition declares, lets the host call each function by name and onDestroy when it is done
+// with the module, and hands each event to the listener in appContext.
 package expo.modules.kotlin.modules
 
 import android.os.Bundle
@@ -28,6 +28,8 @@ class ModuleDefinition {
   val constants = mutableMapOf<String, Any?>()
   val events = mutableListOf<String>()
   private val functions = mutableMapOf<String, (Array<out Any?>) -> Any?>()
+  var onDestroy: () -> Unit = {}
+    private set
 
   fun Name(name: String) {
     this.name = name
@@ -48,6 +50,10 @@ class ModuleDefinition {
   @Suppress("UNCHECKED_CAST")
   fun <T> AsyncFunction(name: String, body: (T) -> Any?) {
     functions[name] = { args -> body(args[0] as T) }
+  }
+
+  fun OnDestroy(body: () -> Unit) {
+    onDestroy = body
   }
 
   fun call(name: String, vararg args: Any?): Any? = functions.getValue(name)(args)

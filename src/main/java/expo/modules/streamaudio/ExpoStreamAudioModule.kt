@@ -18,7 +18,7 @@ class ExpoStreamAudioModule : Module() {
   private var audioFormat: Int = 0;
   private var bufferSize: Int = 0;
   private var audioSource: Int = 0;
-  private var isRecording: Boolean = false;
+  @Volatile private var isRecording: Boolean = false;
   private lateinit var recorder: AudioRecord;
 
   // Each module class must implement the definition function. The definition consists of components
@@ -61,6 +61,13 @@ class ExpoStreamAudioModule : Module() {
         "value" to value
       ))
     }
+
+    OnDestroy {
+      if (::recorder.isInitialized) {
+        isRecording = false
+        recorder.release()
+      }
+    }
   }
 
   private val context: Context
@@ -84,7 +91,8 @@ class ExpoStreamAudioModule : Module() {
     bufferSize = 4096
 
     // The internal buffer holds three chunks (12288 bytes, about 384 ms), so capture can keep
-    // going while a chunk is being encoded and sent.
+    // going while a chunk is being encoded and sent. A recorder from an earlier call is released.
+    if (::recorder.isInitialized) recorder.release()
     recorder = AudioRecord(
       audioSource,
       sampleRateInHz,
@@ -119,7 +127,7 @@ class ExpoStreamAudioModule : Module() {
                 // Each event carries raw 16-bit PCM as Base64; a 4096-byte chunk becomes 5464
                 // characters.
                 sendEvent("onChange", bundleOf(
-                  "data" to Base64.getEncoder().encodeToString(buffer)
+                  "data" to Base64.getEncoder().encodeToString(buffer.copyOf(bufferReadResult))
                 ))
               }
             }

@@ -1,6 +1,7 @@
 package expo.modules.streamaudio
 
 import android.media.AudioFormat
+import android.media.AudioRecord
 import android.media.MediaRecorder
 import java.util.Base64
 import org.junit.Assert.assertEquals
@@ -37,6 +38,8 @@ class ExpoStreamAudioModuleTest {
     assertEquals(AudioFormat.ENCODING_PCM_16BIT, recorder.audioFormat)
     assertEquals(MediaRecorder.AudioSource.VOICE_RECOGNITION, recorder.audioSource)
     assertEquals(3 * 4096, ReflectionHelpers.getField<Int>(recorder, "mNativeBufferSizeInBytes"))
+    host.call("initAudio")
+    assertEquals(AudioRecord.STATE_UNINITIALIZED, recorder.state)
   }
 
   @Test
@@ -51,6 +54,8 @@ class ExpoStreamAudioModuleTest {
       // A read already under way gets nothing; a loop still running would read and send the chunks.
       host.mic.addAll(listOf(ByteArray(0), chunk(3), chunk(4)))
       assertNull(host.nextEvent(1))
+      host.definition.onDestroy()
+      assertEquals(AudioRecord.STATE_UNINITIALIZED, host.recorder!!.state)
     }
   }
 
