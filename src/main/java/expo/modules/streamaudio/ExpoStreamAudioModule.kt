@@ -116,7 +116,7 @@ class ExpoStreamAudioModule : Module() {
           var i = 0
 
           while (isRecording) {
-            val bufferReadResult: kotlin.Int = recorder.read(buffer, 0, bufferSize)
+            val bufferReadResult: Int = recorder.read(buffer, 0, bufferSize)
             // A read returning zero or a negative error code is ignored and does not count toward
             // the two skipped buffers.
             if(bufferReadResult > 0){ // make sure it has read some information
