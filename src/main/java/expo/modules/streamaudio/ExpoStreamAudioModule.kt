@@ -113,17 +113,17 @@ class ExpoStreamAudioModule : Module() {
     CoroutineScope(Dispatchers.Default).launch {
         try {
           val buffer = ByteArray(bufferSize)
-          var i = 0
+          var buffersRead = 0
 
           while (isRecording) {
             val bufferReadResult: Int = recorder.read(buffer, 0, bufferSize)
             // A read returning zero or a negative error code is ignored and does not count toward
             // the two skipped buffers.
             if(bufferReadResult > 0){ // make sure it has read some information
-              i+=1
+              buffersRead+=1
               // skip the first two buffers before sending
               // the recording callback.
-              if(i > 2) {
+              if(buffersRead > 2) {
                 // Each event carries raw 16-bit PCM as Base64; a 4096-byte chunk becomes 5464
                 // characters.
                 sendEvent("onChange", bundleOf(
